@@ -1,0 +1,98 @@
+package com.velvibex.zimanekurdi;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.MotionEvent;
+import android.widget.ImageView;
+
+public class xweza extends Activity {
+	Bundle bundle = new Bundle(); 
+
+	protected void onCreate(Bundle b) {
+		super.onCreate(b);
+		setContentView(R.layout.xweza);
+		}
+	
+	@Override
+	public boolean onTouchEvent(MotionEvent event) {
+		boolean xw = true;
+		
+		// Only a finger lift is hit-tested. Every other action goes to the default handling.
+		if (event.getAction() == MotionEvent.ACTION_UP) {
+			int X = (int) event.getX();
+			int Y = (int) event.getY();
+			int touchColour = getHitboxColour(X, Y);
+			
+			Log.e("Clicked", touchColour+""); 
+
+			// hotspot colours of the mask image, one per entry of xwezaveke
+			int xweza[] = new int[]{
+				-847048,
+				-14864158,
+				-9987686,
+				-8202659,
+				-2261763,
+				-814573,
+				-8615683,
+				-205,
+				-10364929,
+			};
+			// The first hotspot within tolerance wins. Its index becomes the "id" that xwezaveke
+			// uses for its parallel arrays, so this order must match theirs.
+			for(int i=0; i<xweza.length; i++){
+	            if(closeMatch(xweza[i], touchColour)){
+	        	Bundle b = new Bundle();
+	    		b.putInt("id", i);
+	    		Intent in = new Intent(this, xwezaveke.class);
+	    		in.putExtras(b);
+	    		startActivity(in);
+	            return xw; 
+	            }
+			}
+			// A lift that hits no hotspot reports the event as unhandled.
+			return false;
+		}else{
+			xw = super.onTouchEvent(event);
+		}
+		return xw;
+	}
+			
+	public int getHitboxColour(int x, int y) {
+		int []location = new int[2];
+		Bitmap bmpHotspots;
+		int touchColor = -1;
+
+		ImageView iv = (ImageView) findViewById(R.id.xweza_mask); 
+		iv.getLocationOnScreen(location);
+
+		// Offset of the touch from the mask's top-left corner on screen.
+		final int relX = x-location[0];
+		final int relY = y-location[1];
+
+		if (relX < 0 || relY < 0){ // touched above or left of the mask image
+			touchColor = -1;
+		}else{								
+			iv.setDrawingCacheEnabled(true);
+			// Copies the cached rendering so the cache can be switched off. The copy is recycled
+			// once its pixel is read.
+			bmpHotspots = Bitmap.createBitmap(iv.getDrawingCache());
+			iv.setDrawingCacheEnabled(false);	
+			touchColor = bmpHotspots.getPixel(relX,relY);
+			bmpHotspots.recycle();
+		}
+		return touchColor;
+	}
+	
+	/**
+	 * Red, green and blue may each differ by at most 25, and alpha is ignored. Example:
+	 * (100,100,100) matches (125,80,110) but not (126,100,100).
+	 */
+	public boolean closeMatch(int color1, int color2) {
+		int rm = 25;
+		return Math.abs(Color.red(color1) - Color.red(color2)) <= rm && Math.abs(Color.green(color1) - Color.green(color2)) <= rm && Math.abs(Color.blue(color1) - Color.blue(color2)) <= rm;
+	}
+}

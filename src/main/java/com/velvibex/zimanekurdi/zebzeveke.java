@@ -1,0 +1,153 @@
+package com.velvibex.zimanekurdi;
+
+import android.app.Activity;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+/**
+ * Pager of twelve vegetables. Each page shows a picture with its caption and plays its sound when
+ * the page is selected or the picture is tapped.
+ */
+public class zebzeveke extends Activity{
+	public String[] hejmar;
+	/**
+	 * Parallel to deng and to the zebze strings: index i of each belongs to the same page, so the
+	 * order must match. wene's length gives twelve pages, so zebze needs at least twelve entries.
+	 */
+	public static final int[] wene = new int[] { 
+		R.drawable.sebze_xiyar, 
+		R.drawable.sebze_kundir, 
+		R.drawable.sebze_pivaz,
+		R.drawable.sebze_firingi,
+		R.drawable.sebze_balican, 
+		R.drawable.sebze_gizer, 
+		R.drawable.sebze_tivir,
+		R.drawable.sebze_kelem,
+		R.drawable.sebze_kartol,
+		R.drawable.sebze_isot,
+		R.drawable.sebze_garis, 
+		R.drawable.sebze_fasuli
+	};
+	public static final int[] deng = new int[] { 
+		R.raw.xiyar, 
+		R.raw.kundir, 
+		R.raw.pivaz,
+		R.raw.firingi,
+		R.raw.balican, 
+		R.raw.gizer, 
+		R.raw.tivir,
+		R.raw.kelem,
+		R.raw.kartol,
+		R.raw.isot,
+		R.raw.garis, 
+		R.raw.fasuli
+	};
+	public MediaPlayer denglexe;
+
+	protected void onCreate(Bundle b) {
+		super.onCreate(b);
+		setContentView(R.layout.sikitandin);
+
+		
+		// lexe uses only deng, so it can run before hejmar is loaded. onPageSelected fires only on
+		// a page change, which is why page 0 is played here.
+		lexe(0);
+		
+		hejmar = getResources().getStringArray(R.array.zebze);
+
+		ViewPager viewPager = (ViewPager) findViewById(R.id.kasker);
+		viewPager.setAdapter(new MyPagerAdapter(wene, hejmar));
+		viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener(){
+			@Override
+			public void onPageScrollStateChanged(int arg0) {
+			}
+
+			@Override
+			public void onPageScrolled(int arg0, float arg1, int arg2) {
+			}
+
+			@Override
+			public void onPageSelected(int arg0) {
+				lexe(arg0);
+			}
+		});
+		
+		
+	}
+	
+	public class MyPagerAdapter extends PagerAdapter {
+		private int[] wene;
+		private String[] nivis;
+		
+		public MyPagerAdapter(int[] wene, String[] nivis){
+			this.wene=wene;
+			this.nivis = nivis;
+		}
+
+		@Override
+		public int getCount() {
+			return wene.length;
+		}
+
+		/**
+		 * Holds only the most recently inflated page. Pages are tracked by the object
+		 * instantiateItem returns.
+		 */
+		RelativeLayout v;
+		
+		@Override
+		public Object instantiateItem(View container, final int position) {
+			LayoutInflater inflater = (LayoutInflater) getSystemService("layout_inflater");
+			
+			v = (RelativeLayout) inflater.inflate(R.layout.hejmar, null);
+			ImageView im = (ImageView) v.findViewById(R.id.wene);
+			im.setImageResource(wene[position]);
+			im.setOnClickListener(new View.OnClickListener() {
+				public void onClick(View v) {
+					lexe(position);
+				}
+			});
+			
+			TextView tv = (TextView) v.findViewById(R.id.textView1);
+			tv.setText(nivis[position]);
+		
+			((ViewPager) container).addView(v, 0);
+			
+			return v;		
+		}
+
+		@Override
+		public void destroyItem(View container, int position, Object view) {
+			View v = (View)view;
+			((ViewPager) container).removeView(v);
+		}
+
+		@Override
+		public boolean isViewFromObject(View view, Object object) {
+			// This works because instantiateItem returns the page view itself as its key.
+			return view == ((View) object);
+		}
+	}
+	
+	/**
+	 * Creates a new player for deng[id] on every call, and id must be 0 to 11. Each player is
+	 * released when its own sound finishes.
+	 */
+	public void lexe(int id){
+		denglexe = MediaPlayer.create(this, deng[id]);
+		denglexe.start();
+		denglexe.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer playSuccess) {
+                playSuccess.release();
+            }
+        });
+	}
+}
