@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.widget.GridView;
 
+import java.lang.reflect.Field;
+
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -51,6 +53,13 @@ public abstract class AppStart {
 		GridView grid = (GridView) mal.findViewById(R.id.gridView1);
 		grid.performItemClick(null, cell, 0);
 		return start(shadowOf(mal).getNextStartedActivity());
+	}
+
+	/** The screen's latest player, which each of its screens keeps in denglexe. */
+	static MediaPlayer player(Activity screen) throws Exception {
+		Field field = screen.getClass().getDeclaredField("denglexe");
+		field.setAccessible(true);
+		return (MediaPlayer) field.get(screen);
 	}
 
 	static void assertPlaying(int sound, MediaPlayer player) {

@@ -1,11 +1,9 @@
 package com.velvibex.zimanekurdi;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.media.MediaPlayer;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ImageView;
@@ -48,12 +46,6 @@ public class KartTest extends AppStart {
 			}
 		}
 		throw new AssertionError("no page shows " + word);
-	}
-
-	private static MediaPlayer player(Activity screen) throws Exception {
-		MediaPlayer player = (MediaPlayer) screen.getClass().getField("denglexe").get(screen);
-		assertNotNull(player);
-		return player;
 	}
 
 	@Test
