@@ -65,8 +65,8 @@ public class NexsheTest extends AppStart {
 	public void bodyMapOpensTheCardOfTheTouchedPartWithinTwoOfItsColour() throws Exception {
 		Mirov mirov = (Mirov) open(0);
 		ImageView mask = (ImageView) mirov.findViewById(R.id.maske);
-		// The shipped mask is all in the colour of part 1.
-		assertEquals(1, release(mirov, mask, 0, 1).getIntExtra("id", -1));
+		// The shipped mask has one stripe per part, in the order of the parts.
+		assertEquals(4, release(mirov, mask, 4, 10).getIntExtra("id", -1));
 
 		// Part 3 is (40, 25, 238); part 7 is -8474742.
 		stripes(mask, Color.rgb(42, 27, 240), Color.rgb(43, 25, 238), -8474742);
@@ -79,7 +79,7 @@ public class NexsheTest extends AppStart {
 	public void natureMapOpensTheCardOfTheTouchedHotspotWithin25OfItsColour() throws Exception {
 		xweza map = (xweza) open(10);
 		ImageView mask = (ImageView) map.findViewById(R.id.xweza_mask);
-		assertCard(release(map, mask, 0, 1), "DAR", R.drawable.xweza_dar, R.raw.dar);
+		assertCard(release(map, mask, 5, 9), "KULÎLK", R.drawable.xweza_kulilk, R.raw.kulilk);
 
 		// Hotspot 8 is (97, 215, 255).
 		stripes(mask, Color.rgb(72, 215, 255), Color.rgb(71, 215, 255));
