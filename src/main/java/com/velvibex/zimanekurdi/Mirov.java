@@ -94,8 +94,9 @@ public class Mirov extends Activity
       int x = touchX - loc[0];
       int y = touchY - loc[1];
 
-      // Make sure it lies within the image bounds
-      int destColour = Color.WHITE;
+      // Make sure it lies within the image bounds. Outside them the colour is transparent, which
+      // matches no region.
+      int destColour = Color.TRANSPARENT;
       if (x >= 0 && y >= 0 && x < iv.getWidth() && y < iv.getHeight())
       {
          // The pixel is read from the view's rendered cache, so x and y are view pixels and image

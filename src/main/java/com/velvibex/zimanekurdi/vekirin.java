@@ -43,6 +43,16 @@ public class vekirin extends Activity{
             }
         });
 	}
+
+	/**
+	 * The player goes with the splash, so a splash closed or made anew opens no screen when the
+	 * sound ends.
+	 */
+	@Override
+	protected void onDestroy() {
+		mp.release();
+		super.onDestroy();
+	}
 	
     /**
      * Skips the splash. The player is released before leaving.

@@ -73,7 +73,7 @@ public class xweza extends Activity {
 		final int relX = x-location[0];
 		final int relY = y-location[1];
 
-		if (relX < 0 || relY < 0){ // touched above or left of the mask image
+		if (relX < 0 || relY < 0 || relX >= iv.getWidth() || relY >= iv.getHeight()){ // touched outside the mask image
 			touchColor = -1;
 		}else{								
 			iv.setDrawingCacheEnabled(true);

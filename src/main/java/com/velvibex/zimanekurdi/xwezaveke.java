@@ -36,6 +36,12 @@ public class xwezaveke extends Activity {
 	};
 
 	MediaPlayer denglexe;
+	// Each player is released when its word has been spoken.
+	final MediaPlayer.OnCompletionListener berde = new MediaPlayer.OnCompletionListener() {
+		public void onCompletion(MediaPlayer playSuccess) {
+			playSuccess.release();
+		}
+	};
 
 	protected void onCreate(Bundle b) {
 		super.onCreate(b);
@@ -55,6 +61,7 @@ public class xwezaveke extends Activity {
 			public void onClick(View v) {
 				denglexe = MediaPlayer.create(xwezaveke.this, deng[id]);
 				denglexe.start();
+				denglexe.setOnCompletionListener(berde);
 				
 				finish();
 			}
@@ -63,6 +70,7 @@ public class xwezaveke extends Activity {
 		// The word is spoken as soon as the screen opens.
 		denglexe = MediaPlayer.create(this, deng[id]);
  		denglexe.start();
+		denglexe.setOnCompletionListener(berde);
 	}
 	
 	/**

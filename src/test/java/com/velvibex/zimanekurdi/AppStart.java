@@ -35,9 +35,13 @@ public abstract class AppStart {
 		return Robolectric.buildActivity(screen, intent).setup().get();
 	}
 
-	static vekirin launch() throws ClassNotFoundException {
+	static Intent launchIntent() {
 		Context app = RuntimeEnvironment.getApplication();
-		return (vekirin) start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+		return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+	}
+
+	static vekirin launch() throws ClassNotFoundException {
+		return (vekirin) start(launchIntent());
 	}
 
 	/** The splash skipped with its button, as a user does. */

@@ -1,6 +1,7 @@
 package com.velvibex.zimanekurdi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +13,9 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -44,5 +47,24 @@ public class VekirinTest extends AppStart {
 		assertEquals(Mal.class.getName(), next.getComponent().getClassName());
 		assertTrue(splash.isFinishing());
 		assertEquals(ShadowMediaPlayer.State.END, shadowOf(splash.mp).getState());
+	}
+
+	@Test
+	public void splashTurnedOrLeftBeforeItsSoundEndsOpensHomeGridOnceOrNotAtAll() throws Exception {
+		// Turning the screen makes the splash anew: only the new one's sound opens the home grid.
+		ActivityController<vekirin> splash =
+				Robolectric.buildActivity(vekirin.class, launchIntent()).setup();
+		splash.recreate();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(CLIP_MS));
+		assertEquals(Mal.class.getName(),
+				shadowOf(splash.get()).getNextStartedActivity().getComponent().getClassName());
+		assertNull(shadowOf(splash.get()).getNextStartedActivity());
+
+		// Back pressed during the splash closes it, and nothing opens after.
+		splash = Robolectric.buildActivity(vekirin.class, launchIntent()).setup();
+		splash.get().onBackPressed();
+		splash.pause().stop().destroy();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(CLIP_MS));
+		assertNull(shadowOf(splash.get()).getNextStartedActivity());
 	}
 }
