@@ -52,9 +52,11 @@ public class Roj extends Activity {
 	}
 
 	/**
-	 * Each call makes its own player, which is released when its sound completes.
+	 * Each call makes its own player and releases the one before, so one sound plays at a time.
+	 * A player is also released when its sound completes or the screen closes.
 	 */
 	public void lexe(final int id) {
+		if (denglexe != null) denglexe.release();
 		denglexe = MediaPlayer.create(this, dengen[id]);
 		denglexe.start();
 		denglexe.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -63,5 +65,12 @@ public class Roj extends Activity {
 				playSuccess.release();
 			}
 		});
+	}
+
+	@Override
+	protected void onDestroy() {
+		// The sound still playing stops with the screen.
+		denglexe.release();
+		super.onDestroy();
 	}
 }

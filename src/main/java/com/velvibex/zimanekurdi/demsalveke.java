@@ -60,7 +60,9 @@ public class demsalveke extends Activity
 	// Plays the sound for the given page and releases the player when done.
 	public void lexe(final int id)
 	{
-		// Each call makes a new player; a player is released only by its own completion listener.
+		// Each call makes a new player and releases the one before, so one sound plays at a time. A
+		// player is also released by its own completion listener and when the screen closes.
+		if (denglexe != null) denglexe.release();
 		denglexe = MediaPlayer.create(this, deng[id]);
 		denglexe.start();
 
@@ -72,6 +74,14 @@ public class demsalveke extends Activity
 				}
 			});
 
+	}
+
+	@Override
+	protected void onDestroy()
+	{
+		// The sound still playing stops with the screen.
+		denglexe.release();
+		super.onDestroy();
 	}
 
 	public class MyPagerAdapter extends PagerAdapter

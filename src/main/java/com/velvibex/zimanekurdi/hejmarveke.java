@@ -68,6 +68,7 @@ public class hejmarveke extends Activity {
 	}
 
 	public void lexe(final int id) {
+		if (denglexe != null) denglexe.release();
 		denglexe = MediaPlayer.create(this, deng[id]);
 		denglexe.start();
 		denglexe.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -76,6 +77,13 @@ public class hejmarveke extends Activity {
 				playSuccess.release();
 			}
 		});
+	}
+
+	@Override
+	protected void onDestroy() {
+		// The sound still playing stops with the screen.
+		denglexe.release();
+		super.onDestroy();
 	}
 
 	public class MyPagerAdapter extends PagerAdapter {

@@ -69,9 +69,11 @@ public class koviveke extends Activity {
 
 	/**
 	 * ajal picks the array: true plays from deng, false from deng1. Each call makes its own
-	 * player, released when its sound completes. denglexe holds only the latest one.
+	 * player and releases the one before, so one sound plays at a time. A player is also released
+	 * when its sound completes or the screen closes.
 	 */
 	public void lexe(final int id, boolean ajal) {
+		if (denglexe != null) denglexe.release();
 		denglexe = MediaPlayer.create(this, ajal ? deng[id] : deng1[id]);
 		denglexe.start();
 		denglexe.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -80,6 +82,13 @@ public class koviveke extends Activity {
 				playSuccess.release();
 			}
 		});
+	}
+
+	@Override
+	protected void onDestroy() {
+		// The sound still playing stops with the screen.
+		denglexe.release();
+		super.onDestroy();
 	}
 
 	public class MyPagerAdapter extends PagerAdapter {

@@ -62,10 +62,11 @@ public class rengveke extends Activity {
 	}
 
 	/**
-	 * Each call makes its own player, which is released when its sound completes. denglexe holds
-	 * only the latest one.
+	 * Each call makes its own player and releases the one before, so one sound plays at a time.
+	 * A player is also released when its sound completes or the screen closes.
 	 */
 	public void lexe(final int id) {
+		if (denglexe != null) denglexe.release();
 		denglexe = MediaPlayer.create(this, deng[id]);
 		denglexe.start();
 		denglexe.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -74,6 +75,13 @@ public class rengveke extends Activity {
 				playSuccess.release();
 			}
 		});
+	}
+
+	@Override
+	protected void onDestroy() {
+		// The sound still playing stops with the screen.
+		denglexe.release();
+		super.onDestroy();
 	}
 	public class MyPagerAdapter extends PagerAdapter {
 		RelativeLayout v;

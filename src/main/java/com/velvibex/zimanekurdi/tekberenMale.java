@@ -128,9 +128,10 @@ public class tekberenMale extends Activity {
 	
 	/**
 	 * Creates a new player for deng[id] on every call, and id must be 0 to 8. Each player is
-	 * released when its own sound finishes.
+	 * released when its own sound finishes, when the next call starts, or when the screen closes.
 	 */
 	public void lexe(int id){
+		if (denglexe != null) denglexe.release();
 		denglexe = MediaPlayer.create(this, deng[id]);
 		denglexe.start();
 		denglexe.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -139,5 +140,12 @@ public class tekberenMale extends Activity {
                 playSuccess.release();
             }
         });
+	}
+
+	@Override
+	protected void onDestroy() {
+		// The sound still playing stops with the screen.
+		denglexe.release();
+		super.onDestroy();
 	}
 }
