@@ -69,8 +69,8 @@ public class Roj extends Activity {
 
 	@Override
 	protected void onDestroy() {
-		// The sound still playing stops with the screen.
-		denglexe.release();
+		// The sound still playing stops with the screen; before a row is tapped there is none.
+		if (denglexe != null) denglexe.release();
 		super.onDestroy();
 	}
 }
