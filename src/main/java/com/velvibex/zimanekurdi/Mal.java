@@ -53,13 +53,13 @@ public class Mal extends Activity {
 					long id) {
 				switch (position) {
 				case 0:
-					Intent myIntent = new Intent(Mal.this, Mirov.class);
-					Mal.this.startActivity(myIntent);
+					Intent mirovIntent = new Intent(Mal.this, Mirov.class);
+					Mal.this.startActivity(mirovIntent);
 					break;
 				case 1:
-					Intent reviewIntent = new Intent(Mal.this,
+					Intent hejmarIntent = new Intent(Mal.this,
 							hejmarveke.class);
-					Mal.this.startActivity(reviewIntent);
+					Mal.this.startActivity(hejmarIntent);
 					break;
 				case 10:
 					Intent xwezaIntent = new Intent(Mal.this, xweza.class);
@@ -173,20 +173,16 @@ public class Mal extends Activity {
 		@Override
 		public View getView(int position, View convertView, ViewGroup parent) {
 
-			View gridView;
-			gridView = new View(context);
-
 			// Each call inflates a new cell and never reuses convertView.
-			gridView = getLayoutInflater().inflate(R.layout.malgrid, null);
+			View gridView = getLayoutInflater().inflate(R.layout.malgrid, null);
 
 			Display display = getWindowManager().getDefaultDisplay();
 
 			// Cell size comes from the display. On 1080x1920, width is 1080/4 = 270 and height is
 			// (1920-60)/4 - 1920/11 = 465 - 174 = 291. abs keeps the height non-negative on very
 			// short displays.
-			int gridWidth = java.lang.Math.abs(display.getWidth() / 4);
-			int gridHeight = java.lang.Math
-					.abs((display.getHeight() - 60) / 4 - display.getHeight() / 11);
+			int gridWidth = Math.abs(display.getWidth() / 4);
+			int gridHeight = Math.abs((display.getHeight() - 60) / 4 - display.getHeight() / 11);
 
 			ImageView imageView = (ImageView) gridView
 					.findViewById(R.id.imageView1);
