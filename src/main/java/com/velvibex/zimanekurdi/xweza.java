@@ -19,18 +19,18 @@ public class xweza extends Activity {
 	
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
-		boolean xw = true;
+		boolean eventConsumed = true;
 		
 		// Only a finger lift is hit-tested. Every other action goes to the default handling.
 		if (event.getAction() == MotionEvent.ACTION_UP) {
-			int X = (int) event.getX();
-			int Y = (int) event.getY();
-			int touchColour = getHitboxColour(X, Y);
+			int touchX = (int) event.getX();
+			int touchY = (int) event.getY();
+			int touchColour = getHitboxColour(touchX, touchY);
 			
 			Log.e("Clicked", touchColour+""); 
 
 			// hotspot colours of the mask image, one per entry of xwezaveke
-			int xweza[] = new int[]{
+			int reng[] = new int[]{
 				-847048,
 				-14864158,
 				-9987686,
@@ -43,28 +43,28 @@ public class xweza extends Activity {
 			};
 			// The first hotspot within tolerance wins. Its index becomes the "id" that xwezaveke
 			// uses for its parallel arrays, so this order must match theirs.
-			for(int i=0; i<xweza.length; i++){
-	            if(closeMatch(xweza[i], touchColour)){
+			for(int i=0; i<reng.length; i++){
+	            if(closeMatch(reng[i], touchColour)){
 	        	Bundle b = new Bundle();
 	    		b.putInt("id", i);
-	    		Intent in = new Intent(this, xwezaveke.class);
-	    		in.putExtras(b);
-	    		startActivity(in);
-	            return xw; 
+	    		Intent intent = new Intent(this, xwezaveke.class);
+	    		intent.putExtras(b);
+	    		startActivity(intent);
+	            return eventConsumed; 
 	            }
 			}
 			// A lift that hits no hotspot reports the event as unhandled.
 			return false;
 		}else{
-			xw = super.onTouchEvent(event);
+			eventConsumed = super.onTouchEvent(event);
 		}
-		return xw;
+		return eventConsumed;
 	}
 			
 	public int getHitboxColour(int x, int y) {
 		int []location = new int[2];
 		Bitmap bmpHotspots;
-		int touchColor = -1;
+		int touchColor = Color.WHITE;
 
 		ImageView iv = (ImageView) findViewById(R.id.xweza_mask); 
 		iv.getLocationOnScreen(location);
@@ -74,7 +74,7 @@ public class xweza extends Activity {
 		final int relY = y-location[1];
 
 		if (relX < 0 || relY < 0 || relX >= iv.getWidth() || relY >= iv.getHeight()){ // touched outside the mask image
-			touchColor = -1;
+			touchColor = Color.WHITE;
 		}else{								
 			iv.setDrawingCacheEnabled(true);
 			// Copies the cached rendering so the cache can be switched off. The copy is recycled
@@ -92,7 +92,7 @@ public class xweza extends Activity {
 	 * (100,100,100) matches (125,80,110) but not (126,100,100).
 	 */
 	public boolean closeMatch(int color1, int color2) {
-		int rm = 25;
-		return Math.abs(Color.red(color1) - Color.red(color2)) <= rm && Math.abs(Color.green(color1) - Color.green(color2)) <= rm && Math.abs(Color.blue(color1) - Color.blue(color2)) <= rm;
+		int tolerance = 25;
+		return Math.abs(Color.red(color1) - Color.red(color2)) <= tolerance && Math.abs(Color.green(color1) - Color.green(color2)) <= tolerance && Math.abs(Color.blue(color1) - Color.blue(color2)) <= tolerance;
 	}
 }
