@@ -42,7 +42,7 @@ public class demsalveke extends Activity
 		vp.setAdapter(new MyPagerAdapter(wene, hejmar));
 		vp.setOnPageChangeListener(new ViewPager.OnPageChangeListener()
 			{
-				public void onPageScrolled(int arg0, float arg1, int arg2)
+				public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels)
 				{
 				}
 
@@ -51,7 +51,7 @@ public class demsalveke extends Activity
 					lexe(position);
 				}
 
-				public void onPageScrollStateChanged(int arg0)
+				public void onPageScrollStateChanged(int state)
 				{
 				}
 			});
@@ -151,7 +151,7 @@ public class demsalveke extends Activity
 		{
 
 			// The page view is its own key, so instantiateItem returns the view it added.
-			return view == (View) object;
+			return view == object;
 
 		}
 

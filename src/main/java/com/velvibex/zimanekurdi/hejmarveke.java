@@ -130,7 +130,7 @@ public class hejmarveke extends Activity {
 
 		@Override
 		public boolean isViewFromObject(View view, Object object) {
-			return view == ((View) object);
+			return view == object;
 		}
 
 	}

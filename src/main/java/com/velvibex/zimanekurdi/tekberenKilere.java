@@ -1,6 +1,7 @@
 package com.velvibex.zimanekurdi;
 
 import android.app.Activity;
+import android.content.Context;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.support.v4.view.PagerAdapter;
@@ -58,16 +59,16 @@ public class tekberenKilere extends Activity{
 		viewPager.setAdapter(new MyPagerAdapter(wene, hejmar));
 		viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener(){
 			@Override
-			public void onPageScrollStateChanged(int arg0) {
+			public void onPageScrollStateChanged(int state) {
 			}
 
 			@Override
-			public void onPageScrolled(int arg0, float arg1, int arg2) {
+			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 			}
 
 			@Override
-			public void onPageSelected(int arg0) {
-				lexe(arg0);
+			public void onPageSelected(int position) {
+				lexe(position);
 			}
 		});
 	}
@@ -94,7 +95,7 @@ public class tekberenKilere extends Activity{
 		
 		@Override
 		public Object instantiateItem(View container, final int position) {
-			LayoutInflater inflater = (LayoutInflater) getSystemService("layout_inflater");
+			LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			
 			v = (RelativeLayout) inflater.inflate(R.layout.hejmar, null);
 			ImageView im = (ImageView) v.findViewById(R.id.wene);
@@ -122,7 +123,7 @@ public class tekberenKilere extends Activity{
 		@Override
 		public boolean isViewFromObject(View view, Object object) {
 			// This works because instantiateItem returns the page view itself as its key.
-			return view == ((View) object);
+			return view == object;
 		}
 	}
 	
